@@ -34,7 +34,7 @@ public class SectorRenderer extends MapRenderer {
 	            	int x = (Integer.valueOf(loc.charAt(0))-48);
 	            	int y = (Integer.valueOf(loc.charAt(2))-48);
 	            	int sector = (Integer.valueOf(loc.charAt(4))-48);
-	            	Coords[x][y] = sector;
+	            	Coords[4-x][4-y] = sector;
 	            }
 	            
 	            int ChunkX = 0;

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's MinecraftFont
+package org.bukkit.map;
+
+public class MinecraftFont extends MapFont {
+	public static final MinecraftFont Font = new MinecraftFont();
+}
