@@ -33,7 +33,7 @@ public class SectorRenderer extends MapRenderer {
 	            for(String loc:SectorChunks){
 	            	int x = (Integer.valueOf(loc.charAt(0))-48);
 	            	int y = (Integer.valueOf(loc.charAt(2))-48);
-	            	int sector = (Integer.valueOf(loc.charAt(4))-48);
+	            	int sector = Integer.valueOf(loc.substring(4));
 	            	Coords[4-x][4-y] = sector;
 	            }
 	            
