@@ -43,11 +43,11 @@ public class SectorRenderer extends MapRenderer {
 	            
 	            for (int x = 0; x <= 124; x++) {
 	            	//CHUNK X: 0-4
-	            	ChunkX = (int) Math.ceil(x / 25);
+	            	ChunkX = x / 25;
 	            	
 	            	for (int y = 0; y <= 124; y++) {
 	            	//CHUNK Y: 0-4
-		            	ChunkY = (int) Math.ceil(y / 25);
+		            	ChunkY = y / 25;
 		            	int ChunkSector = 0; 
 		            	
 		            	if (Coords[ChunkX][ChunkY] != null) {
