@@ -31,8 +31,8 @@ public class SectorRenderer extends MapRenderer {
             	//DIMENSIONS OF MAP: 0-124
             	Integer[][] Coords = new Integer[5][5];
 	            for(String loc:SectorChunks){
-	            	int x = (Integer.valueOf(loc.charAt(0))-48);
-	            	int y = (Integer.valueOf(loc.charAt(2))-48);
+	            	int x = loc.charAt(0) - '0';
+	            	int y = loc.charAt(2) - '0';
 	            	int sector = Integer.valueOf(loc.substring(4));
 	            	Coords[4-x][4-y] = sector;
 	            }
