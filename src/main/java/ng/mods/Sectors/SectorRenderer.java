@@ -106,19 +106,13 @@ public class SectorRenderer extends MapRenderer {
     	} catch (Exception e) {
     		// On failure every chunk is marked as sector 0
 			String[] SectorIDs = new String[25];
-	    	Chunk plyChunk = ply.getLocation().getChunk();
-	    	int ChunkX = plyChunk.getX()+2;
-	    	int ChunkZ = plyChunk.getZ()+2;
 	    	int i = 0;
 	    	
 	    	for(int xloop = 0; xloop <= 4; xloop++){ 
 	    		for(int yloop = 0; yloop <= 4; yloop++){  
 	    			SectorIDs[i] = xloop + "," + yloop + "," + "0";
-	    			ChunkZ--;
 	    			i++;
 				}
-				 ChunkX--;
-				 ChunkZ = plyChunk.getZ()+2;
 			}
 			
 			Sectors.MapChunklist.put(ply, SectorIDs);
