@@ -33,7 +33,7 @@ public class SectorRenderer extends MapRenderer {
 	            for(String loc:SectorChunks){
 	            	int x = loc.charAt(0) - '0';
 	            	int y = loc.charAt(2) - '0';
-	            	int sector = Integer.valueOf(loc.substring(4));
+	            	int sector = Integer.parseInt(loc.substring(4));
 	            	Coords[4-x][4-y] = sector;
 	            }
 	            
